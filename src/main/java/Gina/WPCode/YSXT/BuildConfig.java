@@ -1,0 +1,5 @@
+package Gina.WPCode.YSXT;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
